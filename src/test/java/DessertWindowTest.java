@@ -247,14 +247,13 @@ public class DessertWindowTest {
   }
 
   private void choose(Dialog d, String item) {
-    Choice c = Gui.all(d, Choice.class).get(0);
-    Gui.onEdt(() -> c.select(item));
+    Gui.onEdt(() -> choice(d.getTitle()).select(item));
   }
 
   /** Chooses as a person does, so that the choice's item listener hears it. */
   private void pick(Dialog d, String item) {
     choose(d, item);
-    Gui.post(new ItemEvent(Gui.all(d, Choice.class).get(0), ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
+    Gui.post(new ItemEvent(choice(d.getTitle()), ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
   }
 
   /** Types text in the dialog's field, clicks the button and returns the message it gives. */
@@ -266,7 +265,7 @@ public class DessertWindowTest {
 
   private void hide(Dialog d, String button) {
     Gui.click(Gui.button(d, button));
-    Gui.waitFor(() -> d.isShowing() ? null : d);
+    Gui.hidden(d);
   }
 
   private void addIngredients(String dessert, String... ingredients) {

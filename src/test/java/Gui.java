@@ -91,6 +91,11 @@ class Gui {
   /** Closes a window with its close box and waits until it is hidden. */
   static void close(Window w) {
     post(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+    hidden(w);
+  }
+
+  /** Waits until the window is hidden and what hid it has finished. */
+  static void hidden(Window w) {
     waitFor(() -> w.isShowing() ? null : w);
     onEdt(() -> { });
   }
