@@ -19,10 +19,15 @@ public class ArrayOfDesserts {
     /**
      * Metodo para agregar nuevo postre
      * @param n Nombre del postre
+     * @return TRUE si se agrego, FALSE si el arreglo esta lleno
      */
-    public void addDessert(String n) {
+    public boolean addDessert(String n) {
+        if (actual == size - 1) {
+            return false;
+        }
         actual++;
         desserts[actual] = new Dessert(n);
+        return true;
     }
     
     /**

@@ -405,7 +405,7 @@ public class DessertWindow extends Frame{
 			}
 			//si el Nombre del postre es valido y no ha sido ingresado aun agregarlo
 			else if ( !AD.search( tf.getText() ) ){   				
-					AD.addDessert( tf.getText() );
+				if ( AD.addDessert( tf.getText() ) ){
 					choice.addItem( tf.getText() );
 					choice2.addItem(tf.getText());
 					choice3.addItem(tf.getText());
@@ -413,6 +413,9 @@ public class DessertWindow extends Frame{
 					choice5.addItem(tf.getText());
 					dialogGral.showMessage( "El postre "+tf.getText()+" será guardado." );
 					tf.setText("");
+				}
+				else                               //si ya hay 10 postres ...
+					dialogGral.showMessage( "El postre no será guardado!!!", "Ya hay 10 postres ingresados", "" );
 			}
 			else                                 //sino ...
 				dialogGral.showMessage( "Ese postre ya existe!!!" );	

@@ -70,12 +70,16 @@ public class DessertWindowTest {
   }
 
   @Test
-  public void saveRefusesEmptyAndBlankEndedNames() {
+  public void saveRefusesEmptyAndBlankEndedNamesAndAnEleventhDessert() {
     assertEquals("El campo 'Nombre del postre' está vacio!!! Por favor ingrese un postre", save(""));
     String blanks = "El postre no será guardado!!! Empieza y/o termina con espacio/s en blanco Por favor corrijalo/s";
     assertEquals(blanks, save(" Flan"));
     assertEquals(blanks, save("Flan "));
     assertListed("Flan ", false);
+    for (int i = 1; i <= 10; i++) save("Postre" + i);
+    assertEquals("El postre no será guardado!!! Ya hay 10 postres ingresados", save("Flan"));
+    assertListed("Flan", false);
+    assertEquals("Ese postre ya existe!!!", save("Postre10"));
   }
 
   @Test
