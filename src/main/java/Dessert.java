@@ -6,19 +6,19 @@ public class Dessert {
     private SimpleLinkedList ingredients;
     
     /**
-     * Constructor de nombre, ingredientes se establecen en null
+     * Constructor de nombre, ingredientes se establecen en lista vacia
      * @param n Nombre del postre
      */
     public Dessert(String n) {
         this.name = n;
-        this.ingredients = null;
+        this.ingredients = new SimpleLinkedList();
     }
     /**
-     * Constructor por defecto, establece los atributos en null
+     * Constructor por defecto, establece el nombre en null y los ingredientes en lista vacia
      */
     public Dessert() {
         this.name = null;
-        this.ingredients = null;
+        this.ingredients = new SimpleLinkedList();
     }
     
     /**

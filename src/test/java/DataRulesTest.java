@@ -21,9 +21,12 @@ public class DataRulesTest {
   }
 
   @Test
-  public void ingredientLookUpsOnUnknownAndEmptiedDesserts() {
+  public void ingredientLookUpsOnUnknownNewAndEmptiedDesserts() {
     ArrayOfDesserts desserts = new ArrayOfDesserts();
     desserts.addDessert("Flan");
+    desserts.eliminateIngredient("Flan", "leche");
+    assertTrue(desserts.showIngredients("Flan"));
+    assertTrue(desserts.getIngredients("Flan").isEmpty());
     assertFalse(desserts.hasIngredients("Torta"));
     assertFalse(desserts.searchIngredient("Torta", "leche"));
     assertTrue(desserts.getIngredients("Torta").isEmpty());
