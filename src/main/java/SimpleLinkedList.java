@@ -150,9 +150,15 @@ public class SimpleLinkedList {
   }
   public SimpleLinkedList copy() {
     SimpleLinkedList copia=new SimpleLinkedList();
-    Node node_anterior=list;
+    Node node_anterior=list,ultimo=null;
     while(node_anterior!=null) {
-      copia.add(node_anterior.getObject());
+      Node node_=new Node(node_anterior.getObject());
+      if(ultimo==null) {
+        copia.list=node_;
+      }else {
+        ultimo.setNext(node_);
+      }
+      ultimo=node_;
       node_anterior=node_anterior.getNext();
     }
     return copia;

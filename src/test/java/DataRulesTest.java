@@ -39,7 +39,7 @@ public class DataRulesTest {
   }
 
   @Test
-  public void listRemovesFirstMiddleAndMissingItems() {
+  public void listRemovesFirstMiddleAndMissingItemsAndCopiesInOrder() {
     SimpleLinkedList list = new SimpleLinkedList();
     for (String item : new String[] {"a", "b", "c", "d"}) list.add((Object) item);
     assertTrue(list.remove((Object) "D"));
@@ -48,5 +48,8 @@ public class DataRulesTest {
     assertEquals("c", list.getList().getObject());
     assertEquals("a", list.getList().getNext().getObject());
     assertEquals(2, list.size());
+    SimpleLinkedList copy = list.copy();
+    assertEquals("c", copy.getList().getObject());
+    assertEquals("a", copy.getList().getNext().getObject());
   }
 }
