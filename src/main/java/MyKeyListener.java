@@ -9,7 +9,7 @@ public class MyKeyListener extends KeyAdapter {
     Panel p1=(Panel)t.getParent();
     Panel p2=(Panel)p1.getParent();
     DessertWindow pai=(DessertWindow)p2.getParent();
-    String tecla=(String)evento.getKeyText(evento.getKeyCode());
+    String tecla=evento.getKeyText(evento.getKeyCode());
     pai.keyAction(tecla);
   }
 }

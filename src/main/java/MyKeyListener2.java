@@ -3,7 +3,7 @@ import java.awt.event.KeyEvent;
 
 public class MyKeyListener2 extends KeyAdapter {
   public void keyPressed(KeyEvent evento) {
-    String tecla=(String)evento.getKeyText(evento.getKeyCode());
+    String tecla=evento.getKeyText(evento.getKeyCode());
     ((DessertWindow)evento.getSource()).keyAction(tecla);
   }
 }
