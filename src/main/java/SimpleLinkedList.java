@@ -47,41 +47,41 @@ public class SimpleLinkedList {
     }
   }
   public boolean remove(int i_) {
-    Node node_=null,node_anterior=list;
+    Node node_anterior=null,node_atual=list;
     boolean retirou=false;
-    while(node_anterior!=null&&!retirou) {
-      if(node_anterior.getValue()==i_) {
+    while(node_atual!=null&&!retirou) {
+      if(node_atual.getValue()==i_) {
         retirou=true;
       }else {
-        node_=node_anterior;
-        node_anterior=node_anterior.getNext();
+        node_anterior=node_atual;
+        node_atual=node_atual.getNext();
       }
     }
     if(retirou) {
-      if(node_==null) {
+      if(node_anterior==null) {
         list=list.getNext();
       }else {
-        node_.setNext(node_anterior.getNext());
+        node_anterior.setNext(node_atual.getNext());
       }
     }
     return retirou;
   }
   public boolean remove(Object o_) {
-    Node node_=null,node_anterior=list;
+    Node node_anterior=null,node_atual=list;
     boolean retirou=false;
-    while(node_anterior!=null&&!retirou) {
-      if((node_anterior.getObject().toString()).equalsIgnoreCase(o_.toString())==true) {
+    while(node_atual!=null&&!retirou) {
+      if((node_atual.getObject().toString()).equalsIgnoreCase(o_.toString())==true) {
         retirou=true;
       }else {
-        node_=node_anterior;
-        node_anterior=node_anterior.getNext();
+        node_anterior=node_atual;
+        node_atual=node_atual.getNext();
       }
     }
     if(retirou) {
-      if(node_==null) {
+      if(node_anterior==null) {
         list=list.getNext();
       }else {
-        node_.setNext(node_anterior.getNext());
+        node_anterior.setNext(node_atual.getNext());
       }
     }
     return retirou;
@@ -98,68 +98,68 @@ public class SimpleLinkedList {
     return achou;
   }
   public Node searchNode(Object o_) {
-    Node node_anterior=list;
+    Node node_atual=list;
     boolean achou=false;
     Node node_=null;
-    while(node_anterior!=null&&achou==false) {
-      if((node_anterior.getObject().toString()).equalsIgnoreCase(o_.toString())==true) {
+    while(node_atual!=null&&achou==false) {
+      if((node_atual.getObject().toString()).equalsIgnoreCase(o_.toString())==true) {
         achou=true;
-        node_=node_anterior;
+        node_=node_atual;
       }
-      node_anterior=node_anterior.getNext();
+      node_atual=node_atual.getNext();
     }
     return node_;
   }
   public int size() {
-    Node node_anterior=list;
+    Node node_atual=list;
     int total=0;
-    while(node_anterior!=null) {
-      node_anterior=node_anterior.getNext();
+    while(node_atual!=null) {
+      node_atual=node_atual.getNext();
       total++;
     }
     return total;
   }
   public void show() {
-    Node node_anterior=list;
-    while(node_anterior!=null) {
-      System.out.print(node_anterior.getObject()+" ");
-      node_anterior=node_anterior.getNext();
+    Node node_atual=list;
+    while(node_atual!=null) {
+      System.out.print(node_atual.getObject()+" ");
+      node_atual=node_atual.getNext();
     }
     System.out.println("");
   }
   public void show(SimpleLinkedList original) {
-    Node node_anterior=original.list;
-    while(node_anterior!=null) {
-      System.out.print(node_anterior.getObject()+" ");
-      node_anterior=node_anterior.getNext();
+    Node node_atual=original.list;
+    while(node_atual!=null) {
+      System.out.print(node_atual.getObject()+" ");
+      node_atual=node_atual.getNext();
     }
     System.out.println("");
   }
   public void showLine() {
-    Node node_anterior=list;
-    while(node_anterior!=null) {
-      System.out.println(node_anterior.getObject());
-      node_anterior=node_anterior.getNext();
+    Node node_atual=list;
+    while(node_atual!=null) {
+      System.out.println(node_atual.getObject());
+      node_atual=node_atual.getNext();
     }
   }
-  public void showInvertedRecursively(Node i_) {
-    if(i_!=null) {
-      showInvertedRecursively(i_.getNext());
-      System.out.print(i_.getObject()+" ");
+  public void showInvertedRecursively(Node node_) {
+    if(node_!=null) {
+      showInvertedRecursively(node_.getNext());
+      System.out.print(node_.getObject()+" ");
     }
   }
   public SimpleLinkedList copy() {
     SimpleLinkedList copia=new SimpleLinkedList();
-    Node node_anterior=list,ultimo=null;
-    while(node_anterior!=null) {
-      Node node_=new Node(node_anterior.getObject());
+    Node node_atual=list,ultimo=null;
+    while(node_atual!=null) {
+      Node node_=new Node(node_atual.getObject());
       if(ultimo==null) {
         copia.list=node_;
       }else {
         ultimo.setNext(node_);
       }
       ultimo=node_;
-      node_anterior=node_anterior.getNext();
+      node_atual=node_atual.getNext();
     }
     return copia;
   }
