@@ -59,18 +59,15 @@ public class DessertWindow extends Frame{
 		m = new Menu("Archivo");
 		mItem = new MenuItem("Nuevo...");
 		m.add(mItem);
-		MyActionListener listener = new MyActionListener();
-		mItem.addActionListener(listener);
+		mItem.addActionListener(new MyActionListener());
 
 		mItemSave = new MenuItem("Guardar Ctrl+G");
 		m.add(mItemSave);
-		MyActionListener listener0 = new MyActionListener();
-		mItemSave.addActionListener(listener0);
+		mItemSave.addActionListener(new MyActionListener());
 
 		mItem2 = new MenuItem("Salir");
 		m.add(mItem2);
-		MyActionListener listener2 = new MyActionListener();
-		mItem2.addActionListener(listener2);
+		mItem2.addActionListener(new MyActionListener());
 
 		m.setFont(font);
 		menu.add(m);		
@@ -78,23 +75,19 @@ public class DessertWindow extends Frame{
 		m1 = new Menu("Edicion");
 		mItem3 = new MenuItem("Cambiar nombre al postre");
 		m1.add(mItem3);
-		MyActionListener listener3 = new MyActionListener();
-		mItem3.addActionListener(listener3);
+		mItem3.addActionListener(new MyActionListener());
 
 		mItem4 = new MenuItem("Eliminar un postre");
 		m1.add(mItem4);
-		MyActionListener listener4 = new MyActionListener();
-		mItem4.addActionListener(listener4);
+		mItem4.addActionListener(new MyActionListener());
 
 		mItem5 = new MenuItem("Agregar ingredientes");
 		m1.add(mItem5);
-		MyActionListener listener5 = new MyActionListener();
-		mItem5.addActionListener(listener5);
+		mItem5.addActionListener(new MyActionListener());
 
 		mItem6 = new MenuItem("Quitar ingredientes");
 		m1.add(mItem6);
-		MyActionListener listener6 = new MyActionListener();
-		mItem6.addActionListener(listener6);
+		mItem6.addActionListener(new MyActionListener());
 
 		m1.setFont(font);
 		menu.add(m1);
@@ -102,8 +95,7 @@ public class DessertWindow extends Frame{
 		m2 = new Menu("Ver");
 		mItem7 = new MenuItem("Mostrar ingredientes");
 		m2.add(mItem7);
-		MyActionListener listener7 = new MyActionListener();
-		mItem7.addActionListener(listener7);
+		mItem7.addActionListener(new MyActionListener());
 
 		m2.setFont(font);
 		menu.add(m2);
@@ -111,8 +103,7 @@ public class DessertWindow extends Frame{
 		m3 = new Menu("Ayuda");
 		mItem8 = new MenuItem("Acerca de postres...");
 		m3.add(mItem8);
-		MyActionListener listener8 = new MyActionListener();
-		mItem8.addActionListener(listener8);
+		mItem8.addActionListener(new MyActionListener());
 
 		m3.setFont(font);
 		menu.add(m3);
@@ -132,22 +123,19 @@ public class DessertWindow extends Frame{
 		panel2.add(label);
 			// tf ( en donde se escribe 'nombre de postre' )
 		tf = new TextField(30);
-		MyKeyListener listener9 = new MyKeyListener();
-		tf.addKeyListener(listener9);
+		tf.addKeyListener(new MyKeyListener());
 		panel2.add(tf);
 			// panel5 ( botones 'guardar' y 'cancelar')
 		panel5 = new Panel(new FlowLayout(FlowLayout.RIGHT,10,15));
 		pgral.add(panel5);
 			// boton 'guardar'
 		saveButton = new Button("Guardar");
-		MyActionListener listener10 = new MyActionListener();
-		saveButton.addActionListener(listener10);
+		saveButton.addActionListener(new MyActionListener());
 		saveButton.setFont(font2);
 		panel5.add(saveButton);
 			// boton 'cancelar'
 		cancelButton = new Button("Cancelar");
-		MyActionListener listener11 = new MyActionListener();
-		cancelButton.addActionListener(listener11);
+		cancelButton.addActionListener(new MyActionListener());
 		cancelButton.setFont(font2);
 		panel5.add(cancelButton);
 			// panel general 2 para dialog2
@@ -177,14 +165,12 @@ public class DessertWindow extends Frame{
 		pgral2.add(panel8);
 			// boton 'aplicar'
 		applyButton = new Button("Aplicar");
-		DialogActionListener listener12 = new DialogActionListener();
-		applyButton.addActionListener(listener12);
+		applyButton.addActionListener(new DialogActionListener());
 		applyButton.setFont(font2);
 		panel8.add(applyButton);
 			// boton 'cancelar'
 		cancelButton2 = new Button("Cancelar");
-		DialogActionListener listener13 = new DialogActionListener();
-		cancelButton2.addActionListener(listener13);
+		cancelButton2.addActionListener(new DialogActionListener());
 		cancelButton2.setFont(font2);
 		panel8.add(cancelButton2);
 			// panel general 3 para dialog3
@@ -206,14 +192,12 @@ public class DessertWindow extends Frame{
 		pgral3.add(panel10);
 			// boton 'eliminar'
 		eliminateButton = new Button("Eliminar");
-		DialogActionListener listener14 = new DialogActionListener();
-		eliminateButton.addActionListener(listener14);
+		eliminateButton.addActionListener(new DialogActionListener());
 		eliminateButton.setFont(font2);
 		panel10.add(eliminateButton);
 			// boton 'cancelar'
 		cancelButton3 = new Button("Cancelar");
-		DialogActionListener listener15 = new DialogActionListener();
-		cancelButton3.addActionListener(listener15);
+		cancelButton3.addActionListener(new DialogActionListener());
 		cancelButton3.setFont(font2);
 		panel10.add(cancelButton3);
 			// panel general 4 para dialog4
@@ -242,8 +226,7 @@ public class DessertWindow extends Frame{
 		panel13 = new Panel(new FlowLayout(FlowLayout.RIGHT,10,0));
 		panel12.add(panel13);
 		addButton2 = new Button("Agregar");
-		DialogActionListener2 listener16 = new DialogActionListener2();
-  	addButton2.addActionListener(listener16);
+  	addButton2.addActionListener(new DialogActionListener2());
 		addButton2.setFont(font2);
 		panel13.add(addButton2);
 			// panel14( botones 'salir' y 'cancelar')
@@ -251,14 +234,12 @@ public class DessertWindow extends Frame{
 		pgral4.add(panel14);
 			// boton 'salir'
 		exitButton = new Button("Salir");
-		DialogActionListener listener17 = new DialogActionListener();
-		exitButton.addActionListener(listener17);
+		exitButton.addActionListener(new DialogActionListener());
 		exitButton.setFont(font2);
 		panel14.add(exitButton);
 			// boton 'cancelar'
 		cancelButton4 = new Button("Cancelar");
-		DialogActionListener listener18 = new DialogActionListener();
-		cancelButton4.addActionListener(listener18);
+		cancelButton4.addActionListener(new DialogActionListener());
 		cancelButton4.setFont(font2);
 		panel14.add(cancelButton4);
 			// panel general 5 para dialog5 
@@ -287,8 +268,7 @@ public class DessertWindow extends Frame{
 		panel17 = new Panel(new FlowLayout(FlowLayout.RIGHT,10,0));
 		panel16.add(panel17);
 		removeButton = new Button("Quitar");
-		DialogActionListener2 listener19 = new DialogActionListener2();
-		removeButton.addActionListener(listener19);
+		removeButton.addActionListener(new DialogActionListener2());
 		removeButton.setFont(font2);
 		panel17.add(removeButton);
 			// panel18( botones 'salir' y 'cancelar')
@@ -296,14 +276,12 @@ public class DessertWindow extends Frame{
 		pgral5.add(panel18);
 			// boton 'salir'
 		exitButton2 = new Button("Salir");
-		DialogActionListener listener20 = new DialogActionListener();
-		exitButton2.addActionListener(listener20);
+		exitButton2.addActionListener(new DialogActionListener());
 		exitButton2.setFont(font2);
 		panel18.add(exitButton2);
 			// boton 'cancelar'
 		cancelButton5 = new Button("Cancelar");
-		DialogActionListener listener21 = new DialogActionListener();
-		cancelButton5.addActionListener(listener21);
+		cancelButton5.addActionListener(new DialogActionListener());
 		cancelButton5.setFont(font2);
 		panel18.add(cancelButton5);
 			// panel general 6 para dialog6 
@@ -320,15 +298,13 @@ public class DessertWindow extends Frame{
 		choice = new Choice();
 		panel17.add(choice);
 		choice.addItem("");
-		MyItemListener listener22 = new MyItemListener();
-		choice.addItemListener(listener22);
+		choice.addItemListener(new MyItemListener());
 			// panel18( boton 'cancelar')
 		panel18 = new Panel(new FlowLayout(FlowLayout.RIGHT,10,10));
 		pgral6.add(panel18);
 			// boton 'cancelar'
 		cancelButton6 = new Button("Cancelar");
-		DialogActionListener listener23 = new DialogActionListener();
-		cancelButton6.addActionListener(listener23);
+		cancelButton6.addActionListener(new DialogActionListener());
 		cancelButton6.setFont(font2);
 		panel18.add(cancelButton6);
 				
@@ -336,51 +312,43 @@ public class DessertWindow extends Frame{
 
 			// dialog
 		dialog = new MyDialog(this,"Acerca de postres...",true);
-		MyWindowListener listener24 = new MyWindowListener();
-		dialog.addWindowListener(listener24);
+		dialog.addWindowListener(new MyWindowListener());
 
 			// dialog2
 		dialog2 = new MyDialog(this,"Cambiar nombre al postre",true);
-		MyWindowListener listener25 = new MyWindowListener();
-		dialog2.addWindowListener(listener25);
+		dialog2.addWindowListener(new MyWindowListener());
 		dialog2.add(pgral2);
 
 			// dialog3
 		dialog3 = new MyDialog(this,"Eliminar un postre",true);
-		MyWindowListener listener26 = new MyWindowListener();
-		dialog3.addWindowListener(listener26);
+		dialog3.addWindowListener(new MyWindowListener());
 		dialog3.add(pgral3);
 
 			// dialog4
 		dialog4 = new MyDialog(this,"Agregar ingredientes",true);
-		MyWindowListener listener27 = new MyWindowListener();
-		dialog4.addWindowListener(listener27);
+		dialog4.addWindowListener(new MyWindowListener());
 		dialog4.add(pgral4);
 
 			// dialog5
 		dialog5 = new MyDialog(this,"Quitar ingredientes",true);
-		MyWindowListener listener28 = new MyWindowListener();
-		dialog5.addWindowListener(listener28);
+		dialog5.addWindowListener(new MyWindowListener());
 		dialog5.add(pgral5);
 
 			// dialog6
 		dialog6 = new MyDialog(this,"Mostrar ingredientes",true);
-		MyWindowListener listener29 = new MyWindowListener();
-		dialog6.addWindowListener(listener29);
+		dialog6.addWindowListener(new MyWindowListener());
 		dialog6.add(pgral6);
 			
 			// dialog7
 		dialog7 = new MyDialog(this,"Ingredientes...",true);
-		MyWindowListener listener30 = new MyWindowListener();
-		dialog7.addWindowListener(listener30);
+		dialog7.addWindowListener(new MyWindowListener());
 			// textArea
 		textarea = new TextArea("",40,10,TextArea.SCROLLBARS_VERTICAL_ONLY);
 		dialog7.add(textarea);
 
 			// dialogGral ( general para mensajes de error o informativos )
 		dialogGral = new MyDialog(this,"Mensaje...",true);
-		MyWindowListener listener31 = new MyWindowListener();
-		dialogGral.addWindowListener(listener31);
+		dialogGral.addWindowListener(new MyWindowListener());
 
 	}
 					
